@@ -1,0 +1,58 @@
+package com.example.jiri;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.example.module_lzq_jirihome.fragment.Fragment_jirihome;
+import com.example.module_lzq_jiritwo.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * The home screen: a bottom tab bar over the three home pages. Each page is added the first time
+ * its tab is chosen and then only shown or hidden, so it keeps its state.
+ */
+public class MainActivity extends AppCompatActivity {
+    private final String[] tabNames = {"计日"};
+    private final Fragment[] pages = {new Fragment_jirihome()};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        TabLayout tabs = findViewById(com.example.jiri.R.id.main_tabs);
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showPage(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        for (String name : tabNames) {
+            tabs.addTab(tabs.newTab().setText(name));
+        }
+    }
+
+    private void showPage(int position) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < pages.length; i++) {
+            if (i == position && !pages[i].isAdded()) {
+                transaction.add(com.example.jiri.R.id.main_content, pages[i]);
+            } else if (i == position) {
+                transaction.show(pages[i]);
+            } else if (pages[i].isAdded()) {
+                transaction.hide(pages[i]);
+            }
+        }
+        transaction.commit();
+    }
+}
