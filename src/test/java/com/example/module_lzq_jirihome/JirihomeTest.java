@@ -12,14 +12,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.jiri.Await;
 import com.example.jiri.MainActivity;
 import com.example.module_lzq_jirihome.activity.Activity_jirihomeadd;
+import com.example.module_lzq_jirihome.adapter.Adapter_jirihome;
+import com.example.module_lzq_jirihome.fragment.ListFragment;
 import com.example.module_lzq_jirihome.utils.DateUtils;
 import com.example.module_lzq_jirihome.utils.RoomUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -159,6 +164,46 @@ public class JirihomeTest {
         fill(add, "", R.id.tv_jirihomeadd_zhengshuri, 2020, 4, 1);
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
         assertTrue(allItems().isEmpty());
+    }
+
+    @Test
+    public void eachTabListsTheDaysOfItsType() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        allItems();
+        ListFragment countdowns = (ListFragment) home.get().getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(View.VISIBLE, countdowns.getView().findViewById(R.id.iv_listnodata).getVisibility());
+
+        LocalDate exam = LocalDate.now().plusDays(10);
+        LocalDate met = LocalDate.now().minusDays(3);
+        fill(openAddScreen(), "考试", R.id.tv_jirihomeadd_daoshuri, exam.getYear(), exam.getMonthValue() - 1, exam.getDayOfMonth());
+        fill(openAddScreen(), "相识", R.id.tv_jirihomeadd_zhengshuri, met.getYear(), met.getMonthValue() - 1, met.getDayOfMonth());
+        db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(0, exam.toString(), "照片", "倒数日", "/9j/", null, null), callback));
+        // Back on the home screen, the lists load again.
+        home.pause().resume();
+        allItems();
+        ((ViewPager2) home.get().findViewById(R.id.vp_biaoqingbaoxq)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        allItems();
+
+        RecyclerView countdownList = countdowns.getView().findViewById(R.id.rlcv_biaoqingbaomore);
+        Adapter_jirihome countdownRows = (Adapter_jirihome) countdownList.getAdapter();
+        assertEquals(2, countdownRows.getData().size());
+        assertEquals("考试", countdownRows.getData().get(0).getTitle());
+        assertEquals("照片", countdownRows.getData().get(1).getTitle());
+        assertEquals(2, countdownRows.getItemViewType(0));
+        assertEquals(1, countdownRows.getItemViewType(1));
+        assertEquals(View.GONE, countdowns.getView().findViewById(R.id.iv_listnodata).getVisibility());
+
+        ListFragment countups = (ListFragment) home.get().getSupportFragmentManager().findFragmentByTag("f1");
+        RecyclerView countupList = countups.getView().findViewById(R.id.rlcv_biaoqingbaomore);
+        countupList.measure(0, 0);
+        countupList.layout(0, 0, 1000, 1000);
+        assertEquals(1, ((Adapter_jirihome) countupList.getAdapter()).getData().size());
+        View row = countupList.getChildAt(0);
+        assertEquals("相识", ((TextView) row.findViewById(R.id.tv_itemjirihomenoimage_title)).getText());
+        assertEquals(met.toString(), ((TextView) row.findViewById(R.id.tv_itemjirihomenoimage_date)).getText());
+        assertEquals(" 3 ", ((TextView) row.findViewById(R.id.tv_itemjirihomenoimage_day)).getText());
     }
 
     @Test

@@ -93,7 +93,8 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
     }
 
     private void getRoomData(String textfind) {
-        // RoomUtil wraps the text in % and matches it against the date column.
+        // RoomUtil wraps the text in % and matches it against the content column, where the add
+        // screen stores the type.
         RoomUtil.getUsersContainingString(mContext, textfind, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil.Item> data) {

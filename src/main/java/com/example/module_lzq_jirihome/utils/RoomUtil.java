@@ -458,9 +458,10 @@ public class RoomUtil {
         List<Item> getItemsByTitle(String title);
 
         /**
-         * The caller supplies the wildcards; without %, this is an exact match on date.
+         * The caller supplies the wildcards; without %, this is an exact match on content, which
+         * holds the day's type.
          */
-        @Query("SELECT * FROM items WHERE date LIKE :searchString")
+        @Query("SELECT * FROM items WHERE content LIKE :searchString")
         List<Item> getUsersContainingString(String searchString);
     }
 
