@@ -5,5 +5,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.module_lzq_jirihome.DataBinderMapperImpl());
+    addMapper(new com.example.module_lzq_jiritwo.DataBinderMapperImpl());
   }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,8 @@ import java.io.FileOutputStream;
 public class StartExample {
     @Test
     public void start() throws Exception {
+        // A phone's clock: Robolectric's own starts in 1970.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         TabLayout tabs = activity.findViewById(R.id.main_tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) {

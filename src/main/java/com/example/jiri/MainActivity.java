@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.example.module_lzq_jirihome.fragment.Fragment_jirihome;
 import com.example.module_lzq_jiritwo.R;
+import com.example.module_lzq_jiritwo.fragment.Fragment_rili;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -15,8 +16,8 @@ import com.google.android.material.tabs.TabLayout;
  * its tab is chosen and then only shown or hidden, so it keeps its state.
  */
 public class MainActivity extends AppCompatActivity {
-    private final String[] tabNames = {"计日"};
-    private final Fragment[] pages = {new Fragment_jirihome()};
+    private final String[] tabNames = {"计日", "日历"};
+    private final Fragment[] pages = {new Fragment_jirihome(), new Fragment_rili()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,8 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = activity.findViewById(R.id.main_tabs);
-        assertEquals(1, tabs.getTabCount());
+        assertEquals(2, tabs.getTabCount());
         assertEquals("计日", tabs.getTabAt(0).getText());
+        assertEquals("日历", tabs.getTabAt(1).getText());
     }
 }
