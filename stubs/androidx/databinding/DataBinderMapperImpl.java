@@ -6,5 +6,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.module_lzq_jirihome.DataBinderMapperImpl());
     addMapper(new com.example.module_lzq_jiritwo.DataBinderMapperImpl());
+    addMapper(new com.example.module_lzq_jirithree.DataBinderMapperImpl());
+    addMapper(new com.example.module_lzq_timer.DataBinderMapperImpl());
   }
 }

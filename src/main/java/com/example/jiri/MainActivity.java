@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.example.module_lzq_jirihome.fragment.Fragment_jirihome;
+import com.example.module_lzq_jirithree.fragment.Fragment_jirithree;
 import com.example.module_lzq_jiritwo.R;
 import com.example.module_lzq_jiritwo.fragment.Fragment_rili;
 import com.google.android.material.tabs.TabLayout;
@@ -16,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
  * its tab is chosen and then only shown or hidden, so it keeps its state.
  */
 public class MainActivity extends AppCompatActivity {
-    private final String[] tabNames = {"计日", "日历"};
-    private final Fragment[] pages = {new Fragment_jirihome(), new Fragment_rili()};
+    private final String[] tabNames = {"计日", "日历", "工具"};
+    private final Fragment[] pages = {new Fragment_jirihome(), new Fragment_rili(), new Fragment_jirithree()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,8 +19,9 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = activity.findViewById(R.id.main_tabs);
-        assertEquals(2, tabs.getTabCount());
+        assertEquals(3, tabs.getTabCount());
         assertEquals("计日", tabs.getTabAt(0).getText());
         assertEquals("日历", tabs.getTabAt(1).getText());
+        assertEquals("工具", tabs.getTabAt(2).getText());
     }
 }
