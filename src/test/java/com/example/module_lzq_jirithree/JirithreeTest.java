@@ -18,10 +18,12 @@ import com.dev.module_white_noise.activity.HpSleepBreatheActivity;
 import com.dev.module_white_noise.activity.HpSleepFocusActivity;
 import com.dev.module_white_noise.activity.Shijian_Activity;
 import com.example.jiri.MainActivity;
+import com.example.jiri.Routes;
 import com.example.module_lzq_jirithree.activity.Activity_miaobiao;
 import com.example.module_lzq_jirithree.activity.HpGongJuJiSuanActivity;
 import com.example.module_lzq_timer.databinding.FragmenthomeLzqTimeBinding;
 import com.google.android.material.tabs.TabLayout;
+import com.zenvatro.module_record_note.activity.RecordListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,7 @@ public class JirithreeTest {
 
     @Test
     public void eachToolOpensItsScreen() {
+        Routes.followThisTest();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) home.findViewById(com.example.jiri.R.id.main_tabs)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,6 +60,11 @@ public class JirithreeTest {
         assertEquals("专注\n（白噪音模块的替身）", shownText(HpSleepFocusActivity.class, open(home, R.id.iv_jirithree_zhuanzhu)));
         assertEquals("助眠\n（白噪音模块的替身）", shownText(HpSleepBreatheActivity.class, open(home, R.id.iv_jirithree_zhumian)));
         assertEquals("倒数日 datatype=1\n（白噪音模块的替身）", shownText(Shijian_Activity.class, open(home, R.id.iv_jirithree_daoshuri)));
+        // The 语音 tool navigates by route, from the application.
+        home.findViewById(R.id.iv_jirithree_yuyin).performClick();
+        Intent voice = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(RecordListActivity.class.getName(), voice.getComponent().getClassName());
+        assertEquals(1000, voice.getIntExtra("type", 0));
     }
 
     /** Lets time pass on the clock, then runs what is due. */

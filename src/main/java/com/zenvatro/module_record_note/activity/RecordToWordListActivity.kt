@@ -38,7 +38,7 @@ class RecordToWordListActivity : BaseViewModelActivity2<RecordNoteModel, Activit
         })
         val rvNoteListView: RecyclerView = binding.rvNoteListView
         // The adapter starts empty. Rows arrive through the recordWordListData observer below.
-        recordWordListAdapter = initRecordWordListAdapter(rvNoteListView, ArrayList(), object : OnListClickListener<RecordToWordEntity> {
+        recordWordListAdapter = rvNoteListView.initRecordWordListAdapter(ArrayList(), object : OnListClickListener<RecordToWordEntity> {
             override fun itemClick(position: Int, data: RecordToWordEntity?) {
                 // A tapped row reopens the same route with type 1000 and the tapped entity as the
                 // "entity" extra.

@@ -14,7 +14,7 @@ import com.zenvatro.module_record_note.utils.CustomItemDecoration
 
 fun RecyclerView.initNoteListAdapter(
     list: MutableList<RecordNoteInfoEntity>,
-    onBaseItemClickListener: OnListClickListener<RecordNoteInfoEntity?>
+    onBaseItemClickListener: OnListClickListener<RecordNoteInfoEntity>
 ): RecordNoteListAdapter {
     layoutManager =
         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -24,8 +24,7 @@ fun RecyclerView.initNoteListAdapter(
     this.adapter = recordNoteListAdapter
     // Decorations stack, so calling this twice on one RecyclerView adds a second decoration.
     addItemDecoration(customItemDecoration)
-    // The listener is typed for a nullable item, so handlers must accept null.
-    recordNoteListAdapter.setOnBaseItemClickListener(onBaseItemClickListener)
+    recordNoteListAdapter.onBaseItemClickListener = onBaseItemClickListener
     return recordNoteListAdapter
 }
 
@@ -34,7 +33,7 @@ fun RecyclerView.initNoteListAdapter(
  */
 fun RecyclerView.initListAdapter(
     list: MutableList<RecordNoteInfoEntity>,
-    onBaseItemClickListener: OnListClickListener<RecordNoteInfoEntity?>
+    onBaseItemClickListener: OnListClickListener<RecordNoteInfoEntity>
 ): RecordListAdapter {
     layoutManager =
         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -42,7 +41,7 @@ fun RecyclerView.initListAdapter(
     val recordNoteListAdapter = RecordListAdapter(context, list)
     this.adapter = recordNoteListAdapter
     addItemDecoration(customItemDecoration)
-    recordNoteListAdapter.setOnBaseItemClickListener(onBaseItemClickListener)
+    recordNoteListAdapter.onBaseItemClickListener = onBaseItemClickListener
     return recordNoteListAdapter
 }
 
@@ -51,7 +50,7 @@ fun RecyclerView.initListAdapter(
  */
 fun RecyclerView.initRecordWordListAdapter(
     list: MutableList<RecordToWordEntity>,
-    onBaseItemClickListener: OnListClickListener<RecordToWordEntity?>
+    onBaseItemClickListener: OnListClickListener<RecordToWordEntity>
 ): RecordWordListAdapter {
     layoutManager =
         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -59,6 +58,6 @@ fun RecyclerView.initRecordWordListAdapter(
     val recordWordListAdapter = RecordWordListAdapter(context, list)
     this.adapter = recordWordListAdapter
     addItemDecoration(customItemDecoration)
-    recordWordListAdapter.setOnBaseItemClickListener(onBaseItemClickListener)
+    recordWordListAdapter.onBaseItemClickListener = onBaseItemClickListener
     return recordWordListAdapter
 }

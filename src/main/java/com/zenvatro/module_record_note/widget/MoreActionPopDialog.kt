@@ -18,7 +18,7 @@ class MoreActionPopDialog(context:Context) : PopupWindow(context),View.OnClickLi
         DialogMoreActionLayoutBinding.inflate(LayoutInflater.from(context),null,false)
     }
     var moreActionAdapter:MoreActionAdapter? = null
-    var onListClickListener:OnListClickListener<MoreActionEntity>? = null
+    private var onListClickListener:OnListClickListener<MoreActionEntity>? = null
 
     init {
         setBackgroundDrawable(context.getDrawable(R.drawable.shape_more_action_dialog_bg))
@@ -44,6 +44,10 @@ class MoreActionPopDialog(context:Context) : PopupWindow(context),View.OnClickLi
 
     override fun onClick(view: View) {
         view.id
+    }
+
+    fun setOnListClickListener(listener:OnListClickListener<MoreActionEntity>){
+        onListClickListener = listener
     }
 
     fun setActionData(data:List<MoreActionEntity>){

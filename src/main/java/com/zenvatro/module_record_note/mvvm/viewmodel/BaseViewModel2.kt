@@ -66,7 +66,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
      * 权限验证是否通过
      */
     @JvmField
-    var permissionCheckData: MutableLiveData<Boolean?> = MutableLiveData()
+    var permissionCheckData: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 展示Loading-无文本
