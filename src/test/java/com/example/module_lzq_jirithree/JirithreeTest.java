@@ -18,7 +18,7 @@ import com.dev.module_white_noise.activity.HpSleepBreatheActivity;
 import com.dev.module_white_noise.activity.HpSleepFocusActivity;
 import com.dev.module_white_noise.activity.Shijian_Activity;
 import com.example.jiri.MainActivity;
-import com.example.jiri.Routes;
+import com.example.jiri.AppProcess;
 import com.example.module_lzq_jirithree.activity.Activity_miaobiao;
 import com.example.module_lzq_jirithree.activity.HpGongJuJiSuanActivity;
 import com.example.module_lzq_timer.databinding.FragmenthomeLzqTimeBinding;
@@ -50,7 +50,7 @@ public class JirithreeTest {
 
     @Test
     public void eachToolOpensItsScreen() {
-        Routes.followThisTest();
+        AppProcess.restart();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) home.findViewById(com.example.jiri.R.id.main_tabs)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();

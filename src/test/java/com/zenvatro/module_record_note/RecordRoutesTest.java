@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.example.jiri.Routes;
+import com.example.jiri.AppProcess;
 import com.zenvatro.module_record_note.activity.RecordListActivity;
 import com.zenvatro.module_record_note.activity.RecordNoteListActivity;
 import com.zenvatro.module_record_note.activity.RecordToWordActivity;
@@ -40,7 +40,7 @@ public class RecordRoutesTest {
 
     @Test
     public void everyRouteOpensItsScreen() {
-        Routes.followThisTest();
+        AppProcess.restart();
         open(RecordNoteModuleRoute.RECORD_LIST, RecordListActivity.class, null);
         open(RecordNoteModuleRoute.RECORD_NOTE_LIST, RecordNoteListActivity.class, null);
         open(RecordNoteModuleRoute.RECORD_TO_WARD_LIST, RecordToWordListActivity.class, null);
