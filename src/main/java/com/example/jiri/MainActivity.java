@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.example.module_lzq_jirihome.fragment.Fragment_jirihome;
 import com.example.module_lzq_jirithree.fragment.Fragment_jirithree;
-import com.example.module_lzq_jiritwo.R;
 import com.example.module_lzq_jiritwo.fragment.Fragment_rili;
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        TabLayout tabs = findViewById(com.example.jiri.R.id.main_tabs);
+        TabLayout tabs = findViewById(R.id.main_tabs);
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -48,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < pages.length; i++) {
             if (i == position && !pages[i].isAdded()) {
-                transaction.add(com.example.jiri.R.id.main_content, pages[i]);
+                transaction.add(R.id.main_content, pages[i]);
             } else if (i == position) {
                 transaction.show(pages[i]);
             } else if (pages[i].isAdded()) {
