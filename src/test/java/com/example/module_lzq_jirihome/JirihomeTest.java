@@ -51,39 +51,19 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class JirihomeTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Runs one RoomUtil call and returns what it reported: the result, or "error: …". */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static Object db(Consumer<RoomUtil.DatabaseCallback> call) {
-        CompletableFuture<Object> future = new CompletableFuture<>();
-        call.accept(new RoomUtil.DatabaseCallback() {
-            @Override
-            public void onSuccess(Object result) {
-                future.complete(result);
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-                future.complete("error: " + errorMessage);
-            }
-        });
-        return Await.get(future);
-    }
-
     @SuppressWarnings("unchecked")
     private List<RoomUtil.Item> allItems() {
-        return (List<RoomUtil.Item>) db(callback -> RoomUtil.getAllItems(context, callback));
+        return (List<RoomUtil.Item>) Await.db(callback -> RoomUtil.getAllItems(context, callback));
     }
 
     @Before
     public void emptyDatabase() {
-        db(callback -> RoomUtil.clearDatabase(context, callback));
+        Await.db(callback -> RoomUtil.clearDatabase(context, callback));
     }
 
     /** Opens the add screen the way the user does: the 计日 tab's + button. */
@@ -178,7 +158,7 @@ public class JirihomeTest {
         LocalDate met = LocalDate.now().minusDays(3);
         fill(openAddScreen(), "考试", R.id.tv_jirihomeadd_daoshuri, exam.getYear(), exam.getMonthValue() - 1, exam.getDayOfMonth());
         fill(openAddScreen(), "相识", R.id.tv_jirihomeadd_zhengshuri, met.getYear(), met.getMonthValue() - 1, met.getDayOfMonth());
-        db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(0, exam.toString(), "照片", "倒数日", "/9j/", null, null), callback));
+        Await.db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(0, exam.toString(), "照片", "倒数日", "/9j/", null, null), callback));
         // Back on the home screen, the lists load again.
         home.pause().resume();
         allItems();
@@ -231,47 +211,47 @@ public class JirihomeTest {
 
     @Test
     public void roomUtilStoresEditsAndDeletesItems() {
-        db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(3, "2030-01-01", "a", "倒数日", null, null, null), callback));
-        db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(3, "2030-02-02", "b", "正数日", null, null, null), callback));
-        db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(7, "2030-03-03", "b", "正数日", null, null, null), callback));
-        assertEquals(2, db(callback -> RoomUtil.getItemCountBySpecificData(context, 3, callback)));
+        Await.db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(3, "2030-01-01", "a", "倒数日", null, null, null), callback));
+        Await.db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(3, "2030-02-02", "b", "正数日", null, null, null), callback));
+        Await.db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(7, "2030-03-03", "b", "正数日", null, null, null), callback));
+        assertEquals(2, Await.db(callback -> RoomUtil.getItemCountBySpecificData(context, 3, callback)));
 
         RoomUtil.Item first = allItems().get(0);
         first.setTitle("a2");
-        db(callback -> RoomUtil.updateItem(context, first, callback));
-        assertEquals("a2", ((RoomUtil.Item) db(callback -> RoomUtil.getUserAtIndex(context, 0, callback))).getTitle());
-        assertEquals("a2", ((RoomUtil.Item) db(callback -> RoomUtil.getItemBySpecificDataAndIndex(context, 3, first.getId(), callback))).getTitle());
+        Await.db(callback -> RoomUtil.updateItem(context, first, callback));
+        assertEquals("a2", ((RoomUtil.Item) Await.db(callback -> RoomUtil.getUserAtIndex(context, 0, callback))).getTitle());
+        assertEquals("a2", ((RoomUtil.Item) Await.db(callback -> RoomUtil.getItemBySpecificDataAndIndex(context, 3, first.getId(), callback))).getTitle());
 
         // Only the first row with posintion 3 moves to 9, taking the new date and image.
-        db(callback -> RoomUtil.updateUserBySpecificData(context, 3, 9, new RoomUtil.Item(0, "2031-01-01", "x", "x", "img", null, null), callback));
+        Await.db(callback -> RoomUtil.updateUserBySpecificData(context, 3, 9, new RoomUtil.Item(0, "2031-01-01", "x", "x", "img", null, null), callback));
         RoomUtil.Item moved = allItems().get(0);
         assertEquals(9, moved.getPosintion());
         assertEquals("2031-01-01", moved.getDate());
         assertEquals("a2", moved.getTitle());
 
-        db(callback -> RoomUtil.updateItemByIndex(context, 1, new RoomUtil.Item(4, "2032-01-01", "c", "倒数日", null, null, null), callback));
+        Await.db(callback -> RoomUtil.updateItemByIndex(context, 1, new RoomUtil.Item(4, "2032-01-01", "c", "倒数日", null, null, null), callback));
         assertEquals("c", allItems().get(1).getTitle());
 
         // The index counts among the rows with that exact title.
-        db(callback -> RoomUtil.deleteUserBySpecificData(context, "b", 0, callback));
+        Await.db(callback -> RoomUtil.deleteUserBySpecificData(context, "b", 0, callback));
         assertEquals(2, allItems().size());
-        db(callback -> RoomUtil.deleteItemByDataAndImageData(context, 9, null, callback));
-        db(callback -> RoomUtil.deleteItem(context, allItems().get(0), callback));
+        Await.db(callback -> RoomUtil.deleteItemByDataAndImageData(context, 9, null, callback));
+        Await.db(callback -> RoomUtil.deleteItem(context, allItems().get(0), callback));
         assertTrue(allItems().isEmpty());
     }
 
     @Test
     public void roomUtilReportsWhatItCannotFind() {
-        db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(1, "2030-01-01", "a", "倒数日", null, null, null), callback));
-        assertEquals("error: 下标越界", db(callback -> RoomUtil.getUserAtIndex(context, 1, callback)));
-        assertEquals("error: 下标越界", db(callback -> RoomUtil.updateItemByIndex(context, -1, null, callback)));
-        assertEquals("error: 未找到匹配的数据", db(callback -> RoomUtil.updateUserBySpecificData(context, 5, 6, null, callback)));
-        assertEquals("error: 索引越界或未找到匹配数据", db(callback -> RoomUtil.deleteUserBySpecificData(context, "a", 1, callback)));
-        assertEquals("error: 未找到匹配的数据", db(callback -> RoomUtil.deleteItemByDataAndImageData(context, 1, new byte[]{1}, callback)));
+        Await.db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(1, "2030-01-01", "a", "倒数日", null, null, null), callback));
+        assertEquals("error: 下标越界", Await.db(callback -> RoomUtil.getUserAtIndex(context, 1, callback)));
+        assertEquals("error: 下标越界", Await.db(callback -> RoomUtil.updateItemByIndex(context, -1, null, callback)));
+        assertEquals("error: 未找到匹配的数据", Await.db(callback -> RoomUtil.updateUserBySpecificData(context, 5, 6, null, callback)));
+        assertEquals("error: 索引越界或未找到匹配数据", Await.db(callback -> RoomUtil.deleteUserBySpecificData(context, "a", 1, callback)));
+        assertEquals("error: 未找到匹配的数据", Await.db(callback -> RoomUtil.deleteItemByDataAndImageData(context, 1, new byte[]{1}, callback)));
         // An index past the end deletes nothing and still reports success.
-        assertEquals(null, db(callback -> RoomUtil.deleteUserAtIndex(context, 5, callback)));
+        assertEquals(null, Await.db(callback -> RoomUtil.deleteUserAtIndex(context, 5, callback)));
         assertEquals(1, allItems().size());
-        db(callback -> RoomUtil.deleteUserAtIndex(context, 0, callback));
+        Await.db(callback -> RoomUtil.deleteUserAtIndex(context, 0, callback));
         assertTrue(allItems().isEmpty());
     }
 }

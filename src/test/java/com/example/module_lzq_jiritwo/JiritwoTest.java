@@ -40,46 +40,24 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class JiritwoTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Runs one RoomUtil_daka or RoomUtil_richeng call; returns its result, or "error: …". */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static Object db(Consumer<Callback> call) {
-        CompletableFuture<Object> future = new CompletableFuture<>();
-        call.accept(new Callback() {
-            @Override
-            public void onSuccess(Object data) {
-                future.complete(data);
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-                future.complete("error: " + errorMessage);
-            }
-        });
-        return Await.get(future);
-    }
-
-    private interface Callback extends RoomUtil_daka.DatabaseCallback, RoomUtil_richeng.DatabaseCallback {
-    }
-
     @SuppressWarnings("unchecked")
     private List<RoomUtil_daka.Item> punches() {
-        return (List<RoomUtil_daka.Item>) db(callback -> RoomUtil_daka.getAllItems(context, callback));
+        return (List<RoomUtil_daka.Item>) Await.db(callback -> RoomUtil_daka.getAllItems(context, callback));
     }
 
     @SuppressWarnings("unchecked")
     private List<RoomUtil_richeng.Item> schedules() {
-        return (List<RoomUtil_richeng.Item>) db(callback -> RoomUtil_richeng.getAllItems(context, callback));
+        return (List<RoomUtil_richeng.Item>) Await.db(callback -> RoomUtil_richeng.getAllItems(context, callback));
     }
 
     @Before
     public void emptyDatabases() {
-        db(callback -> RoomUtil_daka.clearDatabase(context, callback));
+        Await.db(callback -> RoomUtil_daka.clearDatabase(context, callback));
         Await.get(CompletableFuture.runAsync(() -> RoomUtil_richeng.getInstance(context).clearAllTables()));
     }
 
@@ -170,7 +148,7 @@ public class JiritwoTest {
 
     @Test
     public void tappingAScheduleRecordsOnePunchADay() {
-        db(callback -> RoomUtil_richeng.insertItem(context, new RoomUtil_richeng.Item(0, "2030-01-01", "晨跑", null, null, null, null), callback));
+        Await.db(callback -> RoomUtil_richeng.insertItem(context, new RoomUtil_richeng.Item(0, "2030-01-01", "晨跑", null, null, null, null), callback));
         ActivityController<MainActivity> home = calendarTab();
         String today = date(home.get());
 
@@ -196,32 +174,32 @@ public class JiritwoTest {
 
     @Test
     public void punchRecordsAreFoundEditedAndDeleted() {
-        db(callback -> RoomUtil_daka.insertItem(context, new RoomUtil_daka.Item(2, "2030-01-01", "a", null, null, null, null), callback));
-        db(callback -> RoomUtil_daka.insertItem(context, new RoomUtil_daka.Item(12, "2030-01-02", "b", null, null, null, null), callback));
-        db(callback -> RoomUtil_daka.insertItem(context, new RoomUtil_daka.Item(5, "2030-01-03", "b", null, null, null, null), callback));
+        Await.db(callback -> RoomUtil_daka.insertItem(context, new RoomUtil_daka.Item(2, "2030-01-01", "a", null, null, null, null), callback));
+        Await.db(callback -> RoomUtil_daka.insertItem(context, new RoomUtil_daka.Item(12, "2030-01-02", "b", null, null, null, null), callback));
+        Await.db(callback -> RoomUtil_daka.insertItem(context, new RoomUtil_daka.Item(5, "2030-01-03", "b", null, null, null, null), callback));
         List<RoomUtil_daka.Item> all = punches();
-        assertEquals(true, db(callback -> RoomUtil_daka.containsItemInList(context, all, "2030-01-02", callback)));
-        assertEquals(false, db(callback -> RoomUtil_daka.containsItemInList(context, all, "2030-02", callback)));
-        assertTrue(((String) db(callback -> RoomUtil_daka.containsItemInList(context, null, "2030", callback))).startsWith("error: "));
+        assertEquals(true, Await.db(callback -> RoomUtil_daka.containsItemInList(context, all, "2030-01-02", callback)));
+        assertEquals(false, Await.db(callback -> RoomUtil_daka.containsItemInList(context, all, "2030-02", callback)));
+        assertTrue(((String) Await.db(callback -> RoomUtil_daka.containsItemInList(context, null, "2030", callback))).startsWith("error: "));
         // The text search runs on posintion, so 2 also finds 12.
-        assertEquals(2, ((List<?>) db(callback -> RoomUtil_daka.getUsersContainingString(context, "2", callback))).size());
-        assertEquals(1, db(callback -> RoomUtil_daka.getItemCountBySpecificData(context, 2, callback)));
-        assertEquals("a", ((RoomUtil_daka.Item) db(callback -> RoomUtil_daka.getItemBySpecificDataAndIndex(context, 2, all.get(0).getId(), callback))).getTitle());
-        assertEquals("error: 下标越界", db(callback -> RoomUtil_daka.getUserAtIndex(context, 3, callback)));
+        assertEquals(2, ((List<?>) Await.db(callback -> RoomUtil_daka.getUsersContainingString(context, "2", callback))).size());
+        assertEquals(1, Await.db(callback -> RoomUtil_daka.getItemCountBySpecificData(context, 2, callback)));
+        assertEquals("a", ((RoomUtil_daka.Item) Await.db(callback -> RoomUtil_daka.getItemBySpecificDataAndIndex(context, 2, all.get(0).getId(), callback))).getTitle());
+        assertEquals("error: 下标越界", Await.db(callback -> RoomUtil_daka.getUserAtIndex(context, 3, callback)));
 
-        db(callback -> RoomUtil_daka.updateUserBySpecificData(context, 5, 6, new RoomUtil_daka.Item(0, "2031-01-01", "x", null, "img", null, null), callback));
-        RoomUtil_daka.Item moved = (RoomUtil_daka.Item) db(callback -> RoomUtil_daka.getUserAtIndex(context, 2, callback));
+        Await.db(callback -> RoomUtil_daka.updateUserBySpecificData(context, 5, 6, new RoomUtil_daka.Item(0, "2031-01-01", "x", null, "img", null, null), callback));
+        RoomUtil_daka.Item moved = (RoomUtil_daka.Item) Await.db(callback -> RoomUtil_daka.getUserAtIndex(context, 2, callback));
         assertEquals(Arrays.asList(6, "2031-01-01", "b", "img"), Arrays.asList(moved.getPosintion(), moved.getDate(), moved.getTitle(), moved.getImagepath()));
-        assertEquals("error: 未找到匹配的数据", db(callback -> RoomUtil_daka.updateUserBySpecificData(context, 5, 6, moved, callback)));
-        db(callback -> RoomUtil_daka.updateItemByIndex(context, 0, new RoomUtil_daka.Item(3, "2032-01-01", "c", null, null, null, null), callback));
+        assertEquals("error: 未找到匹配的数据", Await.db(callback -> RoomUtil_daka.updateUserBySpecificData(context, 5, 6, moved, callback)));
+        Await.db(callback -> RoomUtil_daka.updateItemByIndex(context, 0, new RoomUtil_daka.Item(3, "2032-01-01", "c", null, null, null, null), callback));
         assertEquals("c", punches().get(0).getTitle());
 
-        db(callback -> RoomUtil_daka.deleteUserBySpecificData(context, "b", 1, callback));
-        assertEquals("error: 索引越界或未找到匹配数据", db(callback -> RoomUtil_daka.deleteUserBySpecificData(context, "b", 1, callback)));
-        db(callback -> RoomUtil_daka.deleteItemsByCondition(context, 2, callback));
+        Await.db(callback -> RoomUtil_daka.deleteUserBySpecificData(context, "b", 1, callback));
+        assertEquals("error: 索引越界或未找到匹配数据", Await.db(callback -> RoomUtil_daka.deleteUserBySpecificData(context, "b", 1, callback)));
+        Await.db(callback -> RoomUtil_daka.deleteItemsByCondition(context, 2, callback));
         assertEquals(1, punches().size());
-        assertEquals("error: 没有找到匹配的数据", db(callback -> RoomUtil_daka.deleteItemsByCondition(context, 2, callback)));
-        db(callback -> RoomUtil_daka.deleteItemByDataAndImageData(context, 3, null, callback));
+        assertEquals("error: 没有找到匹配的数据", Await.db(callback -> RoomUtil_daka.deleteItemsByCondition(context, 2, callback)));
+        Await.db(callback -> RoomUtil_daka.deleteItemByDataAndImageData(context, 3, null, callback));
         assertTrue(punches().isEmpty());
     }
 }
