@@ -6,7 +6,6 @@ package com.baidu.speech;
 
 import android.content.Context;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -59,7 +58,6 @@ public class EventManagerFactory {
                 return;
             }
             emit("asr.partial", result("final_result", text));
-            emit("asr.finish", "{\"error\":0}");
         }
 
         private static String transcript() {
@@ -73,8 +71,7 @@ public class EventManagerFactory {
 
         private static String result(String type, String text) {
             try {
-                return new JSONObject().put("result_type", type).put("best_result", text)
-                        .put("results_recognition", new JSONArray().put(text)).toString();
+                return new JSONObject().put("result_type", type).put("best_result", text).toString();
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }

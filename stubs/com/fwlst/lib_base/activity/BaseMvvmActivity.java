@@ -18,7 +18,6 @@ import com.fwlst.lib_base.viewModel.BaseViewModel;
  */
 public abstract class BaseMvvmActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected VB binding;
-    protected VM viewModel;
     protected Context mContext;
 
     protected abstract int initLayout();
@@ -33,8 +32,7 @@ public abstract class BaseMvvmActivity<VB extends ViewDataBinding, VM extends Ba
         mContext = this;
         binding = DataBindingUtil.setContentView(this, initLayout());
         binding.setLifecycleOwner(this);
-        viewModel = (VM) new ViewModelProvider(this).get(BaseViewModel.class);
-        binding.setVariable(initBR(), viewModel);
+        binding.setVariable(initBR(), new ViewModelProvider(this).get(BaseViewModel.class));
         initView();
     }
 

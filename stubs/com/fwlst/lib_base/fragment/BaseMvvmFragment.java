@@ -22,7 +22,6 @@ import com.fwlst.lib_base.viewModel.BaseViewModel;
  */
 public abstract class BaseMvvmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected VB binding;
-    protected VM viewModel;
     protected Context mContext;
 
     protected abstract int initLayout();
@@ -41,8 +40,7 @@ public abstract class BaseMvvmFragment<VB extends ViewDataBinding, VM extends Ba
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initLayout(), container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel = (VM) new ViewModelProvider(this).get(BaseViewModel.class);
-        binding.setVariable(initBR(), viewModel);
+        binding.setVariable(initBR(), new ViewModelProvider(this).get(BaseViewModel.class));
         return binding.getRoot();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the dialogs of the Kongzue DialogV3 library (not served by any registry here), on the
-// framework's AlertDialog in the theme DialogSettings names. The OK button closes the dialog unless
+// framework's AlertDialog in its light theme. The OK button closes the dialog unless
 // its listener returns true.
 package com.kongzue.dialog.util;
 
@@ -12,10 +12,7 @@ public abstract class BaseDialog {
     protected AlertDialog dialog;
 
     protected void show(Context context, String title, String message, String okText, String cancelText, View content) {
-        int theme = DialogSettings.theme == DialogSettings.THEME.DARK
-                ? android.R.style.Theme_DeviceDefault_Dialog_Alert
-                : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert;
-        dialog = new AlertDialog.Builder(context, theme).setTitle(title).setMessage(message).setView(content)
+        dialog = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setTitle(title).setMessage(message).setView(content)
                 .setPositiveButton(okText, null).setNegativeButton(cancelText, null).show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
             if (!onOk(v)) {

@@ -2,11 +2,11 @@
 package com.kongzue.dialog.util;
 
 public class DialogSettings {
-    public enum STYLE { STYLE_MATERIAL, STYLE_KONGZUE, STYLE_IOS, STYLE_MIUI }
+    public enum STYLE { STYLE_IOS }
 
-    public enum THEME { LIGHT, DARK }
+    public enum THEME { LIGHT }
 
-    public static boolean isUseBlur = false;
-    public static STYLE style = STYLE.STYLE_MATERIAL;
-    public static THEME theme = THEME.LIGHT;
+    public static boolean isUseBlur;
+    public static STYLE style;
+    public static THEME theme;
 }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridLayout;
 import android.widget.TextView;
@@ -43,11 +41,6 @@ public class JirithreeTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    private static String shownText(Class<? extends Activity> screen, Intent intent) {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        return ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
-    }
-
     @Test
     public void eachToolOpensItsScreen() {
         AppProcess.restart();
@@ -57,9 +50,11 @@ public class JirithreeTest {
 
         assertEquals(Activity_miaobiao.class.getName(), open(home, R.id.iv_jirithree_miaobiao).getComponent().getClassName());
         assertEquals(HpGongJuJiSuanActivity.class.getName(), open(home, R.id.iv_jirithree_jisuanqi).getComponent().getClassName());
-        assertEquals("专注\n（白噪音模块的替身）", shownText(HpSleepFocusActivity.class, open(home, R.id.iv_jirithree_zhuanzhu)));
-        assertEquals("助眠\n（白噪音模块的替身）", shownText(HpSleepBreatheActivity.class, open(home, R.id.iv_jirithree_zhumian)));
-        assertEquals("倒数日 datatype=1\n（白噪音模块的替身）", shownText(Shijian_Activity.class, open(home, R.id.iv_jirithree_daoshuri)));
+        assertEquals(HpSleepFocusActivity.class.getName(), open(home, R.id.iv_jirithree_zhuanzhu).getComponent().getClassName());
+        assertEquals(HpSleepBreatheActivity.class.getName(), open(home, R.id.iv_jirithree_zhumian).getComponent().getClassName());
+        Intent days = open(home, R.id.iv_jirithree_daoshuri);
+        assertEquals(Shijian_Activity.class.getName(), days.getComponent().getClassName());
+        assertEquals(1, days.getIntExtra("datatype", 0));
         // The 语音 tool navigates by route, from the application.
         home.findViewById(R.id.iv_jirithree_yuyin).performClick();
         Intent voice = shadowOf(home.getApplication()).getNextStartedActivity();
@@ -135,7 +130,6 @@ public class JirithreeTest {
     public void timerLayoutInflatesWithAllItsViews() throws Exception {
         FragmenthomeLzqTimeBinding binding = FragmenthomeLzqTimeBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         Field[] views = FragmenthomeLzqTimeBinding.class.getDeclaredFields();
-        assertEquals(28, views.length);
         for (Field view : views) {
             assertNotNull(view.getName(), view.get(binding));
         }

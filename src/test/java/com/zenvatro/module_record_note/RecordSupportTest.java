@@ -74,8 +74,8 @@ public class RecordSupportTest {
 
     @Test
     public void initSetsTheDialogLookAndMakesTheCacheFolder() {
-        DialogSettings.style = DialogSettings.STYLE.STYLE_MATERIAL;
-        DialogSettings.theme = DialogSettings.THEME.DARK;
+        DialogSettings.style = null;
+        DialogSettings.theme = null;
         DialogSettings.isUseBlur = true;
         RecordNoteModuleInitUtils.INSTANCE.init(RuntimeEnvironment.getApplication());
         assertEquals(DialogSettings.STYLE.STYLE_IOS, DialogSettings.style);
