@@ -1,6 +1,6 @@
 // Stand-in for the CalendarView of the CalendarView library (com.haibin:calendarview, not served by
 // any registry here), on the framework's CalendarView. A tapped day, and the day a month away that
-// scrollToPre/scrollToNext select, reach the listener.
+// scrollToPre/scrollToNext select, become the calendar's date and then reach the listener.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -11,7 +11,11 @@ public class CalendarView extends android.widget.CalendarView {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnDateChangeListener((view, year, month, day) -> select(year, month, day, true));
+        setOnDateChangeListener((view, year, month, day) -> {
+            java.util.Calendar date = java.util.Calendar.getInstance();
+            date.set(year, month, day);
+            select(date, true);
+        });
     }
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
@@ -30,13 +34,14 @@ public class CalendarView extends android.widget.CalendarView {
         java.util.Calendar date = java.util.Calendar.getInstance();
         date.setTimeInMillis(getDate());
         date.add(java.util.Calendar.MONTH, months);
-        setDate(date.getTimeInMillis());
-        select(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH), false);
+        select(date, false);
     }
 
-    private void select(int year, int month, int day, boolean isClick) {
+    private void select(java.util.Calendar date, boolean isClick) {
+        setDate(date.getTimeInMillis());
         if (listener != null) {
-            listener.onCalendarSelect(new Calendar(year, month + 1, day), isClick);
+            listener.onCalendarSelect(new Calendar(date.get(java.util.Calendar.YEAR),
+                    date.get(java.util.Calendar.MONTH) + 1, date.get(java.util.Calendar.DAY_OF_MONTH)), isClick);
         }
     }
 

@@ -103,6 +103,9 @@ public class JiritwoTest {
         android.widget.CalendarView.OnDateChangeListener tap = ReflectionHelpers.getField(delegate, "mOnDateChangeListener");
         tap.onSelectedDayChange(calendar, 2031, 2, 9);
         assertEquals("2031-03-09", date(home));
+        // The months move on from the tapped day.
+        home.findViewById(R.id.iv_rili_xiayue).performClick();
+        assertEquals("2031-04-09", date(home));
     }
 
     @Test
