@@ -16,13 +16,15 @@ public class DateTimePicker extends DatePicker {
         super(context, attrs);
     }
 
-    /** The listener gets the start of the picked day, in the default time zone, on each change. */
+    /** The listener gets the start of the shown day, in the default time zone, at once and on each change. */
     public void setOnDateTimeChangedListener(Function1<Long, Unit> listener) {
-        init(getYear(), getMonth(), getDayOfMonth(), (view, year, month, day) -> {
+        OnDateChangedListener changed = (view, year, month, day) -> {
             Calendar calendar = Calendar.getInstance();
             calendar.clear();
             calendar.set(year, month, day);
             listener.invoke(calendar.getTimeInMillis());
-        });
+        };
+        init(getYear(), getMonth(), getDayOfMonth(), changed);
+        changed.onDateChanged(this, getYear(), getMonth(), getDayOfMonth());
     }
 }

@@ -127,7 +127,12 @@ public class JiritwoTest {
 
         add.findViewById(R.id.tv_addrili_timer).performClick();
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_datenewxuanze).getVisibility());
-        ((DateTimePicker) add.findViewById(R.id.picker_adddatenew)).updateDate(2030, 6, 4);
+        DateTimePicker picker = add.findViewById(R.id.picker_adddatenew);
+        // The day the picker shows counts before any change.
+        String shown = LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()).toString();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, ((TextView) add.findViewById(R.id.tv_addrili_timer)).getText().toString());
+        picker.updateDate(2030, 6, 4);
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.iv_addshangpin_qd).performClick();
         assertEquals("2030-07-04", ((TextView) add.findViewById(R.id.tv_addrili_timer)).getText().toString());
