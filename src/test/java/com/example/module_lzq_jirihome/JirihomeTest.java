@@ -238,6 +238,11 @@ public class JirihomeTest {
         Await.db(callback -> RoomUtil.deleteItemByDataAndImageData(context, 9, null, callback));
         Await.db(callback -> RoomUtil.deleteItem(context, allItems().get(0), callback));
         assertTrue(allItems().isEmpty());
+
+        // The condition is a number looked for in the date.
+        Await.db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(5, "2030-06-10", "d", "倒数日", null, null, null), callback));
+        Await.db(callback -> RoomUtil.deleteItemsByCondition(context, 2030, callback));
+        assertTrue(allItems().isEmpty());
     }
 
     @Test

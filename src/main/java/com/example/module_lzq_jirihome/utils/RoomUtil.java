@@ -106,7 +106,7 @@ public class RoomUtil {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             // 调用DAO的条件查询方法
-            List<Item> results = db.itemDao().getUsersContainingString("%" + searchString + "%");
+            List<Item> results = db.itemDao().getItemsContainingContent("%" + searchString + "%");
             // Room returns an empty list, not null, when a list query finds no rows, so the
             // no-match case also arrives through onSuccess.
             if (results != null) {
@@ -458,11 +458,17 @@ public class RoomUtil {
         List<Item> getItemsByTitle(String title);
 
         /**
+         * The caller supplies the wildcards; without %, this is an exact match on date.
+         */
+        @Query("SELECT * FROM items WHERE date LIKE :searchString")
+        List<Item> getUsersContainingString(String searchString);
+
+        /**
          * The caller supplies the wildcards; without %, this is an exact match on content, which
          * holds the day's type.
          */
         @Query("SELECT * FROM items WHERE content LIKE :searchString")
-        List<Item> getUsersContainingString(String searchString);
+        List<Item> getItemsContainingContent(String searchString);
     }
 
     /**
