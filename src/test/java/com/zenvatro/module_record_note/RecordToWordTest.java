@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -89,9 +90,10 @@ public class RecordToWordTest {
 
     @Test
     public void readModeShowsTheGivenTextAndNeedsOne() {
-        RecordToWordActivity missing = Robolectric.buildActivity(RecordToWordActivity.class, new Intent().putExtra("type", 1000)).setup().get();
+        ActivityController<RecordToWordActivity> missing = Robolectric.buildActivity(RecordToWordActivity.class, new Intent().putExtra("type", 1000)).setup();
         assertEquals("缺少必要参数！", Toasts.latest());
-        assertTrue(missing.isFinishing());
+        assertTrue(missing.get().isFinishing());
+        missing.destroy();
 
         RecordToWordEntity text = new RecordToWordEntity();
         text.setId(7);

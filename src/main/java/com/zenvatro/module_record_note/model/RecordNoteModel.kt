@@ -370,8 +370,8 @@ class RecordNoteModel : BaseViewModel2() {
     private lateinit var asr: EventManager //语音识别核心库(百度语音识别)
 
     fun initBadDuSdk(context: Context) {
-        // asr is lateinit, so it must be created here before any start, stop or release call, or
-        // those calls throw.
+        // asr is lateinit, so it must be created here before any start or stop call, or those calls
+        // throw. releaseSdk skips it when it was never created.
         asr = EventManagerFactory.create(context, "asr")
         asr!!.registerListener(eventListener)
     }
@@ -410,7 +410,7 @@ class RecordNoteModel : BaseViewModel2() {
      * 释放sdk
      */
     fun releaseSdk() {
-        asr!!.unregisterListener(eventListener)
+        if (::asr.isInitialized) asr.unregisterListener(eventListener)
     }
 
     fun handlerRecordClick(context: Application) {
