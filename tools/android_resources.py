@@ -168,7 +168,6 @@ def main():
             os.remove(old)
     symbols_file = os.path.join(WORK, "R.txt")
     run("aapt2", "link", "-I", FRAMEWORK, "--manifest", MANIFEST, "--auto-add-overlay",
-        "--min-sdk-version", "21", "--target-sdk-version", "34",
         "--version-code", "1", "--version-name", "1.0",
         *flats, "-R", app_flat, "--stable-ids", stable,
         "--output-text-symbols", symbols_file, "-o", os.path.join(TARGET, "resources.ap_"))

@@ -13,7 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * The home screen: a bottom tab bar over the three home pages. Each page is added the first time
- * its tab is chosen and then only shown or hidden, so it keeps its state.
+ * its tab is chosen, under its tab's name, and then only shown or hidden, so it keeps its state.
+ * When the activity is recreated, the pages that the FragmentManager brings back are reused.
  */
 public class MainActivity extends AppCompatActivity {
     private final String[] tabNames = {"计日", "日历", "工具"};
@@ -23,6 +24,12 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        for (int i = 0; i < pages.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tabNames[i]);
+            if (restored != null) {
+                pages[i] = restored;
+            }
+        }
         TabLayout tabs = findViewById(R.id.main_tabs);
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -47,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < pages.length; i++) {
             if (i == position && !pages[i].isAdded()) {
-                transaction.add(R.id.main_content, pages[i]);
+                transaction.add(R.id.main_content, pages[i], tabNames[i]);
             } else if (i == position) {
                 transaction.show(pages[i]);
             } else if (pages[i].isAdded()) {

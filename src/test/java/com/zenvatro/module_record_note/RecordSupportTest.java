@@ -95,7 +95,7 @@ public class RecordSupportTest {
     }
 
     @Test
-    public void permissionUtilsSucceedOrAskForAllFilesAccess() {
+    public void permissionUtilsSucceedOrAskForAllFilesAccess() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> calls = new ArrayList<>();
         PermissionUtils.PermissionListener listener = new PermissionUtils.PermissionListener() {
@@ -130,6 +130,11 @@ public class RecordSupportTest {
         PermissionUtils.applyCameraPermission(home, listener);
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
+        // What the helpers ask for, all-files access too, is declared, so that a phone can grant it.
+        List<String> declared = Arrays.asList(home.getPackageManager()
+                .getPackageInfo(home.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(declared.containsAll(Arrays.asList(request.requestedPermissions)));
+        assertTrue(declared.contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE));
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
