@@ -1,6 +1,6 @@
 // Stand-in for the dialogs of the Kongzue DialogV3 library (not served by any registry here), on the
-// framework's AlertDialog in its light theme. The OK button closes the dialog unless
-// its listener returns true.
+// framework's AlertDialog in its light theme. The OK button closes the dialog unless its listener
+// returns true.
 package com.kongzue.dialog.util;
 
 import android.app.AlertDialog;
@@ -12,7 +12,8 @@ public abstract class BaseDialog {
     protected AlertDialog dialog;
 
     protected void show(Context context, String title, String message, String okText, String cancelText, View content) {
-        dialog = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setTitle(title).setMessage(message).setView(content)
+        dialog = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+                .setTitle(title).setMessage(message).setView(content)
                 .setPositiveButton(okText, null).setNegativeButton(cancelText, null).show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
             if (!onOk(v)) {
