@@ -1,10 +1,13 @@
 // Stand-in for the Baidu speech SDK: speech recognition is an online service that this app can't
 // reach. "asr.start" reads the transcript from the file that the system property asr.transcript
 // names and sends it, growing, as partial results; "asr.stop" sends it whole as the final result.
-// Events come from a thread of their own, as the SDK's do.
+// The transcript is read on a thread of its own; events are delivered on the main thread, after
+// what the app posted there before it sent "asr.stop", as the SDK answers only once its service has.
 package com.baidu.speech;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,6 +27,7 @@ public class EventManagerFactory {
 
     private static class Recognizer implements EventManager {
         private final List<EventListener> listeners = new CopyOnWriteArrayList<>();
+        private final Handler main = new Handler(Looper.getMainLooper());
         private volatile CountDownLatch stopped = new CountDownLatch(0);
 
         @Override
@@ -78,9 +82,11 @@ public class EventManagerFactory {
         }
 
         private void emit(String name, String params) {
-            for (EventListener listener : listeners) {
-                listener.onEvent(name, params, null, 0, 0);
-            }
+            main.post(() -> {
+                for (EventListener listener : listeners) {
+                    listener.onEvent(name, params, null, 0, 0);
+                }
+            });
         }
     }
 }
