@@ -239,10 +239,12 @@ public class JirihomeTest {
         Await.db(callback -> RoomUtil.deleteItem(context, allItems().get(0), callback));
         assertTrue(allItems().isEmpty());
 
-        // The condition is a number looked for in the date.
-        Await.db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(5, "2030-06-10", "d", "倒数日", null, null, null), callback));
-        Await.db(callback -> RoomUtil.deleteItemsByCondition(context, 2030, callback));
-        assertTrue(allItems().isEmpty());
+        // The condition is the posintion itself, not digits looked for in the date.
+        Await.db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(1, "2030-06-10", "d", "倒数日", null, null, null), callback));
+        Await.db(callback -> RoomUtil.insertItem(context, new RoomUtil.Item(5, "2031-06-11", "e", "倒数日", null, null, null), callback));
+        Await.db(callback -> RoomUtil.deleteItemsByCondition(context, 1, callback));
+        assertEquals(5, allItems().get(0).getPosintion());
+        assertEquals(1, allItems().size());
     }
 
     @Test

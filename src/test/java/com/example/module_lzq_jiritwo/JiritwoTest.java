@@ -204,9 +204,10 @@ public class JiritwoTest {
 
         Await.db(callback -> RoomUtil_daka.deleteUserBySpecificData(context, "b", 1, callback));
         assertEquals("error: 索引越界或未找到匹配数据", Await.db(callback -> RoomUtil_daka.deleteUserBySpecificData(context, "b", 1, callback)));
-        Await.db(callback -> RoomUtil_daka.deleteItemsByCondition(context, 2, callback));
-        assertEquals(1, punches().size());
+        // 2 is not 12.
         assertEquals("error: 没有找到匹配的数据", Await.db(callback -> RoomUtil_daka.deleteItemsByCondition(context, 2, callback)));
+        Await.db(callback -> RoomUtil_daka.deleteItemsByCondition(context, 12, callback));
+        assertEquals(1, punches().size());
         Await.db(callback -> RoomUtil_daka.deleteItemByDataAndImageData(context, 3, null, callback));
         assertTrue(punches().isEmpty());
     }

@@ -226,7 +226,7 @@ public class RoomUtil {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             // 执行条件查询
-            List<Item> items = db.itemDao().getUsersContainingString("%" + condition + "%");
+            List<Item> items = db.itemDao().getItemsByPosintion(condition);
             if (items != null && items.size() > 0) {
                 // 遍历删除每一条满足条件的数据
                 for (Item item : items) {
@@ -456,6 +456,9 @@ public class RoomUtil {
 
         @Query("SELECT * FROM items WHERE title = :title")
         List<Item> getItemsByTitle(String title);
+
+        @Query("SELECT * FROM items WHERE posintion = :posintion")
+        List<Item> getItemsByPosintion(int posintion);
 
         /**
          * The caller supplies the wildcards; without %, this is an exact match on date.

@@ -201,9 +201,8 @@ public class RoomUtil_daka {
     public static void deleteItemsByCondition(Context context, int condition, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
-            // condition is matched as text, so 2 becomes "%2%". That also matches posintion 12, 20
-            // or 123, and every match is deleted.
-            List<Item> items = database.itemDao().getUsersContainingString("%" + condition + "%");
+            // Without wildcards the LIKE matches posintion exactly, so 2 does not match 12 or 20.
+            List<Item> items = database.itemDao().getUsersContainingString(String.valueOf(condition));
             if (items != null && items.size() > 0) {
                 for (Item item : items) {
                     database.itemDao().deleteItem(item);
