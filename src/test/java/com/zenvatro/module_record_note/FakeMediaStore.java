@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class FakeMediaStore extends ContentProvider {
     public static final Map<Uri, ContentValues> ITEMS = new HashMap<>();
-    private long nextId = 1;
+    long nextId = 1;
 
     @Override
     public boolean onCreate() {

@@ -96,6 +96,14 @@ public class RecordTest {
         byte[] sound = {1, 2, 3, 4, 5};
         File recording = speak(sound, 65_000);
         tap(button);
+        // The first copy to Music fails; the recording stays and is saved again, as a phone's player
+        // that refuses calls in a wrong state measures it again.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        assertTrue(mediaStore.file(Uri.parse("content://media/1")).mkdir());
+        tap(recorder.findViewById(R.id.tvSaveRecord));
+        confirm("周会");
+        Await.until(() -> mediaStore.nextId == 2 && FakeMediaStore.ITEMS.isEmpty());
+        assertTrue(recording.exists());
         tap(recorder.findViewById(R.id.tvSaveRecord));
         confirm("周会");
         Await.until(recorder::isFinishing);

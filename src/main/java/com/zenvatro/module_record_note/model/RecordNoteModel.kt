@@ -153,9 +153,10 @@ class RecordNoteModel : BaseViewModel2() {
             mediaPlayer.setDataSource(url)
             mediaPlayer.prepare()
             val duration: Long = mediaPlayer.duration.toLong()
-            mediaPlayer.release()
+            mediaPlayer.reset()
             return duration
         } catch (e: IOException) {
+            mediaPlayer.reset()
         }
         return 0
     }

@@ -45,7 +45,8 @@ object CacheUtils {
         val saveFileName = srcFilePath.substring(srcFilePath.lastIndexOf("/")+1)
         if (BuildSdkUtils.isAndroidQ()){
             val uri = MediaActionUtils.copyAudioPrivateToMusic(context, mimeType, srcFilePath, saveName)
-            FileUtils.delete(srcFilePath)
+            // The recording is kept when the copy fails, so it can be saved again.
+            if (uri != null) FileUtils.delete(srcFilePath)
             resultUri = uri
         }else{
             //1. 获取公共目录
