@@ -32,6 +32,7 @@ import com.example.jiri.MainActivity;
 import com.example.jiri.Toasts;
 import com.kongzue.dialog.util.DialogSettings;
 import com.zenvatro.module_record_note.activity.RecordListActivity;
+import com.zenvatro.module_record_note.adapter.MoreActionAdapter;
 import com.zenvatro.module_record_note.entity.MoreActionEntity;
 import com.zenvatro.module_record_note.mvvm.adapter.CommonBaseViewHolder;
 import com.zenvatro.module_record_note.mvvm.interfaces.DialogButtonListener;
@@ -200,6 +201,9 @@ public class RecordSupportTest {
         second.performClick();
         assertEquals(Arrays.asList("1复制"), picked);
         assertFalse(menu.isShowing());
+        MoreActionAdapter actions = new MoreActionAdapter(home, new ArrayList<>(Arrays.asList(new MoreActionEntity("删除", Color.RED))));
+        actions.upData(new ArrayList<>(Arrays.asList(new MoreActionEntity("复制", Color.BLACK))));
+        assertEquals("复制", actions.getData().get(0).getName());
 
         View row = LayoutInflater.from(home).inflate(R.layout.item_re_list_layout, null);
         ImageView image = row.findViewById(R.id.wzsb);
