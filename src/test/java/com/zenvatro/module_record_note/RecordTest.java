@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,8 +19,10 @@ import android.widget.TextView;
 import com.example.jiri.Await;
 import com.example.jiri.AppProcess;
 import com.example.jiri.Toasts;
+import com.github.piasy.rxandroidaudio.AudioRecorder;
 import com.zenvatro.module_record_note.activity.RecordListActivity;
 import com.zenvatro.module_record_note.activity.StartRecordsActivity;
+import com.zenvatro.module_record_note.model.RecordNoteModel;
 import com.zenvatro.module_record_note.mvvm.db.RecordNoteInfoEntity;
 import com.zenvatro.module_record_note.utils.CacheUtils;
 
@@ -29,9 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -120,6 +126,22 @@ public class RecordTest {
         assertEquals("备忘录保存成功！", Toasts.latest());
         // The list hears of the save and loads again.
         Await.until(() -> text(list.getWindow().getDecorView(), R.id.tvNoteCount).equals("我的录音  1"));
+    }
+
+    @Test
+    public void aClosedRecorderStopsItsClock() throws Exception {
+        ActivityController<StartRecordsActivity> recorder = Robolectric.buildActivity(StartRecordsActivity.class).setup();
+        RecordNoteModel model = recorder.get().getModel();
+        tap(recorder.get().findViewById(R.id.ivStartRecord));
+        recorder.pause().stop().destroy();
+        // The closed screen left the microphone on.
+        AudioRecorder.getInstance().stopRecord();
+        shadowOf(Looper.getMainLooper()).idle();
+        Long shown = model.timeData.getValue();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, model.timeData.getValue());
+        assertFalse(CoroutineScopeKt.isActive(model));
     }
 
     /** A stored memo, opened in play mode the way the lists open it; the player reads it as 3 s long. */

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * The Disposable returned by the permission request subscription is not kept. SupervisorJob stops
@@ -188,6 +189,16 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
                 override fun onError(e: Throwable) {}
                 override fun onComplete() {}
             })
+    }
+
+    /**
+     * Stops both timers and this model's coroutines. Public, as the screens create their models
+     * themselves and clear them when they are destroyed.
+     */
+    public override fun onCleared() {
+        cancelTime()
+        cancelDownTime()
+        cancel()
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zenvatro.module_record_note.mvvm.BaseActivity
 /**
  * Base of the module's screens: the model from createViewModel(), the binding from
  * createViewBinding() as content view, the loading dialog and finish() driven by the model, then
- * initView().
+ * initView(). The model is cleared when the screen is destroyed.
  */
 abstract class BaseViewModelActivity2<VM : BaseViewModel2, VB : ViewBinding> : BaseActivity() {
     lateinit var model: VM
@@ -33,5 +33,10 @@ abstract class BaseViewModelActivity2<VM : BaseViewModel2, VB : ViewBinding> : B
         }
         model.finishActivityData.observe(this) { finish() }
         initView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        model.onCleared()
     }
 }
