@@ -33,7 +33,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -166,18 +167,18 @@ public class Activity_jirihomeadd extends BaseMvvmActivity<ActiviyJirihomeaddLay
 
                                         String path = result.get(0).getRealPath(); // 获取照片路径
                                         Uri imageUri = Uri.fromFile(new File(path));
-                                        try {
+                                        try (InputStream in = mContext.getContentResolver().openInputStream(imageUri)) {
                                             // This bitmap is used only for the preview. The stored
                                             // value is a separate JPEG re-encode of the same file
                                             // below.
-                                            Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(imageUri));
+                                            Bitmap bitmap = BitmapFactory.decodeStream(in);
                                             Glide.with(mContext).load(bitmap).transform(new GlideRoundTransform(Activity_jirihomeadd.this, 10)).into(binding.ivJirihomeaddImage);
                                             String path1 = result.get(0).getRealPath(); // 获取照片路径
                                             File file = new File(path1);
                                             // The item keeps the image bytes themselves as Base64,
                                             // at JPEG quality 50, rather than the file path.
                                             imagepath = compressImageToBase64(file, 50);
-                                        } catch (FileNotFoundException e) {
+                                        } catch (IOException e) {
                                             e.printStackTrace();
                                         }
                                     }

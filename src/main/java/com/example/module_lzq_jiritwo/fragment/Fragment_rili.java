@@ -115,8 +115,8 @@ public class Fragment_rili extends BaseMvvmFragment<FragmentRijiLayoutBinding, B
     }
     private void getRoomDakadata(int position) {
         // dakadata is whatever the last getRoomAllDakadata() call delivered. If it has not arrived
-        // yet, the list is null, the scan throws inside containsItemInList, and onError is called,
-        // which does nothing here.
+        // yet, the list is null, the scan throws inside containsItemInList, and onError shows the
+        // error.
         RoomUtil_daka.containsItemInList(mContext, dakadata, ymd, new RoomUtil_richeng.DatabaseCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
@@ -139,7 +139,7 @@ public class Fragment_rili extends BaseMvvmFragment<FragmentRijiLayoutBinding, B
 
             @Override
             public void onError(String errorMessage) {
-
+                handler.post(() -> showToast(errorMessage));
             }
         });
     }
