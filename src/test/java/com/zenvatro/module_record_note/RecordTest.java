@@ -117,9 +117,9 @@ public class RecordTest {
         List<RecordNoteInfoEntity> notes = Screens.notes();
         assertEquals(1, notes.size());
         RecordNoteInfoEntity note = notes.get(0);
-        assertEquals(Arrays.asList("周会", 5L, 65_000L, "mp3"), Arrays.asList(note.getNoteName(), note.getSize(), note.getDuration(), note.getMimeType()));
+        assertEquals(Arrays.asList("周会", 5L, 65_000L, "m4a"), Arrays.asList(note.getNoteName(), note.getSize(), note.getDuration(), note.getMimeType()));
         Uri music = Uri.parse(note.getUri());
-        assertEquals("周会.mp3", FakeMediaStore.ITEMS.get(music).getAsString(MediaStore.Audio.Media.DISPLAY_NAME));
+        assertEquals("周会.m4a", FakeMediaStore.ITEMS.get(music).getAsString(MediaStore.Audio.Media.DISPLAY_NAME));
         assertEquals("Music", FakeMediaStore.ITEMS.get(music).getAsString(MediaStore.Audio.Media.RELATIVE_PATH));
         assertTrue(Arrays.equals(sound, Files.readAllBytes(mediaStore.file(music).toPath())));
         assertFalse(recording.exists());

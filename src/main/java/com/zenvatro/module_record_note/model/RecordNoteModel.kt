@@ -127,12 +127,12 @@ class RecordNoteModel : BaseViewModel2() {
                 //拷贝到公共目录中
                 val uri = CacheUtils.moveAudioToPublic(
                     BaseApplication.getApplication(), it.path,
-                    MimeUtils.guessMimeTypeFromExtension("mp3"), noteName
+                    MimeUtils.guessMimeTypeFromExtension("m4a"), noteName
                 )
                 // If the copy to the public directory returns null, nothing is stored and no
                 // message is shown. Loading is still hidden.
                 if (uri != null) {
-                    val infoEntity = RecordNoteInfoEntity(uri.toString(), size, duriation, create_time, it.name, noteName, "mp3")
+                    val infoEntity = RecordNoteInfoEntity(uri.toString(), size, duriation, create_time, it.name, noteName, "m4a")
                     DaoUtils.getRecordNoteDaoManager().insertData(infoEntity)
                     EventBus.getDefault().post(EventEntity(EventBusExtConstants.RecordModule.RECORD_SAVE_SUCCESS, null))
                     showToast("备忘录保存成功！")

@@ -24,7 +24,7 @@ object CacheUtils {
     fun createAudioFile(): File {
         // Named by millisecond timestamp, so two calls in the same millisecond return the same
         // file.
-        val file = File("$defaultCachePath${System.currentTimeMillis()}.mp3")
+        val file = File("$defaultCachePath${System.currentTimeMillis()}.m4a")
         if (!file.exists()){
             file.createNewFile()
         }
