@@ -173,8 +173,7 @@ public class Activity_jirihomeadd extends BaseMvvmActivity<ActiviyJirihomeaddLay
                                             // below.
                                             Bitmap bitmap = BitmapFactory.decodeStream(in);
                                             Glide.with(mContext).load(bitmap).transform(new GlideRoundTransform(Activity_jirihomeadd.this, 10)).into(binding.ivJirihomeaddImage);
-                                            String path1 = result.get(0).getRealPath(); // 获取照片路径
-                                            File file = new File(path1);
+                                            File file = new File(path);
                                             // The item keeps the image bytes themselves as Base64,
                                             // at JPEG quality 50, rather than the file path.
                                             imagepath = compressImageToBase64(file, 50);

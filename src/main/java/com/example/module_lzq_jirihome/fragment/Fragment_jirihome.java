@@ -112,7 +112,6 @@ public class Fragment_jirihome extends BaseMvvmFragment<FragmentJirihomeLayoutBi
         if (customView == null) return;
 
         TextView tabText = customView.findViewById(R.id.tab_text);
-        tab.getPosition();
 
 
         if (isSelected) {

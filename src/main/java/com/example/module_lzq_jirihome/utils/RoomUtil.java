@@ -160,14 +160,12 @@ public class RoomUtil {
                 // posintion, date and imagepath are copied; the other fields keep their stored
                 // values.
                 if (existingItem.getPosintion() == specificData) {
-                    if (i >= 0 && i < allItems.size()) {
-                        existingItem.setPosintion(positionToUpdate);
-                        existingItem.setDate(updatedItem.getDate());
-                        existingItem.setImagepath(updatedItem.getImagepath());
-                        db.itemDao().updateItem(existingItem);
-                        callback.onSuccess(null);
-                        return;
-                    }
+                    existingItem.setPosintion(positionToUpdate);
+                    existingItem.setDate(updatedItem.getDate());
+                    existingItem.setImagepath(updatedItem.getImagepath());
+                    db.itemDao().updateItem(existingItem);
+                    callback.onSuccess(null);
+                    return;
                 }
             }
             // 循环结束仍未找到，返回错误

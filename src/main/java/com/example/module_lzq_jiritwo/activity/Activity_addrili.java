@@ -36,7 +36,7 @@ public class Activity_addrili extends BaseMvvmActivity<ActivityAddriliLayoutBind
     private Adapter_addrili adapterAddrili;
     private Handler handler;
     private String title;
-    private ArrayList<Integer> integers;
+    private ArrayList<Integer> icons;
 
     /**
      * null and -1 mean "not chosen yet". The save button refuses to continue until type, title and
@@ -149,29 +149,29 @@ public class Activity_addrili extends BaseMvvmActivity<ActivityAddriliLayoutBind
     private void getData() {
         // The order matters. A saved type is an index into this list, and Adapter_richeng keeps
         // the same ten icons in the same order. Valid types are therefore 0 to 9.
-        integers = new ArrayList<>();
-        integers.add(com.example.module_lzq_jiritwo.R.mipmap.a_rl_30);
-        integers.add(R.mipmap.a_rl_31);
-        integers.add(R.mipmap.a_rl_33);
-        integers.add(R.mipmap.a_rl_34);
-        integers.add(R.mipmap.a_rl_35);
-        integers.add(R.mipmap.a_rl_36);
-        integers.add(R.mipmap.a_rl_37);
-        integers.add(R.mipmap.a_rl_38);
-        integers.add(R.mipmap.a_rl_39);
-        integers.add(R.mipmap.a_rl_30);
+        icons = new ArrayList<>();
+        icons.add(R.mipmap.a_rl_30);
+        icons.add(R.mipmap.a_rl_31);
+        icons.add(R.mipmap.a_rl_33);
+        icons.add(R.mipmap.a_rl_34);
+        icons.add(R.mipmap.a_rl_35);
+        icons.add(R.mipmap.a_rl_36);
+        icons.add(R.mipmap.a_rl_37);
+        icons.add(R.mipmap.a_rl_38);
+        icons.add(R.mipmap.a_rl_39);
+        icons.add(R.mipmap.a_rl_30);
 
-        adapterAddrili.setNewData(integers);
+        adapterAddrili.setNewData(icons);
 
 
         binding.etAddriliTitle.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty field is turned back into null so the save check treats it as missing.
                 // Whitespace-only text still counts as set.
                 title = binding.etAddriliTitle.getText().toString();
@@ -181,7 +181,7 @@ public class Activity_addrili extends BaseMvvmActivity<ActivityAddriliLayoutBind
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
 
             }
         });

@@ -18,19 +18,14 @@ public class Adapter_addrili extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
-        ImageView rl = helper.getView(R.id.iv_itemaddrili_bg);
+        ImageView bg = helper.getView(R.id.iv_itemaddrili_bg);
         Glide.with(getContext()).load(item).transform(new GlideRoundTransform(getContext(),10)).into((ImageView) helper.getView(R.id.iv_itemaddrili_icon));
 
-        // Only the selected row gets a_rl_41. Every other row gets a_rl_40 whatever
-        // selectedPosition is.
+        // Only the selected row gets a_rl_41. Every other row gets a_rl_40.
         if (helper.getAdapterPosition() == selectedPosition) {
-            rl.setImageResource(R.mipmap.a_rl_41);
+            bg.setImageResource(R.mipmap.a_rl_41);
         } else {
-            if (selectedPosition == 0) {
-                rl.setImageResource(R.mipmap.a_rl_40);
-            } else {
-                rl.setImageResource(R.mipmap.a_rl_40);
-            }
+            bg.setImageResource(R.mipmap.a_rl_40);
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class Adapter_richeng extends BaseQuickAdapter<RoomUtil_richeng.Item, BaseViewHolder> {
     private int selectedPosition = -1;
-    private ArrayList<Integer> integers;
+    private ArrayList<Integer> icons;
 
     public Adapter_richeng() {
         super(R.layout.item_richeng_layout);
@@ -31,18 +31,14 @@ public class Adapter_richeng extends BaseQuickAdapter<RoomUtil_richeng.Item, Bas
         helper.setText(R.id.tv_item_richeng_title,item.getTitle())
                 .setText(R.id.tv_item_richeng_timer,item.getDate());
         // getPosintion is the icon index chosen in Activity_addrili. It must be 0 to 9 to fall
-        // inside integers.
-        Glide.with(getContext()).load(integers.get(item.getPosintion())).transform(new GlideRoundTransform(getContext(),10)).into((ImageView) helper.getView(R.id.iv_item_richeng_icon));
+        // inside icons.
+        Glide.with(getContext()).load(icons.get(item.getPosintion())).transform(new GlideRoundTransform(getContext(),10)).into((ImageView) helper.getView(R.id.iv_item_richeng_icon));
 
         // The selected row shows a_rl_22, and all others show a_rl_21.
         if (helper.getAdapterPosition() == selectedPosition) {
             iv_item_richeng_isdaka.setImageResource(R.mipmap.a_rl_22);
         } else {
-            if (selectedPosition == 0) {
-                iv_item_richeng_isdaka.setImageResource(R.mipmap.a_rl_21);
-            } else {
-                iv_item_richeng_isdaka.setImageResource(R.mipmap.a_rl_21);
-            }
+            iv_item_richeng_isdaka.setImageResource(R.mipmap.a_rl_21);
         }
 
     }
@@ -52,17 +48,17 @@ public class Adapter_richeng extends BaseQuickAdapter<RoomUtil_richeng.Item, Bas
      * and index 9. Reordering either list changes which icon old entries show.
      */
     private void setData(){
-        integers = new ArrayList<>();
-        integers.add(R.mipmap.a_rl_30);
-        integers.add(R.mipmap.a_rl_31);
-        integers.add(R.mipmap.a_rl_33);
-        integers.add(R.mipmap.a_rl_34);
-        integers.add(R.mipmap.a_rl_35);
-        integers.add(R.mipmap.a_rl_36);
-        integers.add(R.mipmap.a_rl_37);
-        integers.add(R.mipmap.a_rl_38);
-        integers.add(R.mipmap.a_rl_39);
-        integers.add(R.mipmap.a_rl_30);
+        icons = new ArrayList<>();
+        icons.add(R.mipmap.a_rl_30);
+        icons.add(R.mipmap.a_rl_31);
+        icons.add(R.mipmap.a_rl_33);
+        icons.add(R.mipmap.a_rl_34);
+        icons.add(R.mipmap.a_rl_35);
+        icons.add(R.mipmap.a_rl_36);
+        icons.add(R.mipmap.a_rl_37);
+        icons.add(R.mipmap.a_rl_38);
+        icons.add(R.mipmap.a_rl_39);
+        icons.add(R.mipmap.a_rl_30);
 
     }
 

@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class Fragment_rili extends BaseMvvmFragment<FragmentRijiLayoutBinding, BaseViewModel> {
     private Adapter_richeng adapterRicheng;
-    private List<RoomUtil_richeng.Item> data1;
+    private List<RoomUtil_richeng.Item> richengdata;
     private String ymd;
     private List<RoomUtil_daka.Item> dakadata;
     private Handler handler;
@@ -73,8 +73,8 @@ public class Fragment_rili extends BaseMvvmFragment<FragmentRijiLayoutBinding, B
         });
         adapterRicheng.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                getRoomDakadata(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                getRoomDakadata(position);
             }
         });
     }
@@ -124,14 +124,14 @@ public class Fragment_rili extends BaseMvvmFragment<FragmentRijiLayoutBinding, B
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // position indexes data1, the same list handed to the adapter in
+                        // position indexes richengdata, the same list handed to the adapter in
                         // getRoomData(), so rows and entries line up.
                         if (data) {
-                            showToast("今天已经打过“" + data1.get(position).getTitle() + "”的卡了");
+                            showToast("今天已经打过“" + richengdata.get(position).getTitle() + "”的卡了");
                         } else {
                             startActivity(new Intent(mContext, Actiity_dakaloding.class)
                                     .putExtra("date", ymd)
-                                    .putExtra("title", data1.get(position).getTitle()));
+                                    .putExtra("title", richengdata.get(position).getTitle()));
                         }
                     }
                 });
@@ -164,7 +164,7 @@ public class Fragment_rili extends BaseMvvmFragment<FragmentRijiLayoutBinding, B
         RoomUtil_richeng.getAllItems(mContext, new RoomUtil_richeng.DatabaseCallback<List<RoomUtil_richeng.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_richeng.Item> data) {
-                data1 = data;
+                richengdata = data;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {

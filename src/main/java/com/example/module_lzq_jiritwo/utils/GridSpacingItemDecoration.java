@@ -43,17 +43,17 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         int column = position % spanCount; // item column
         int row = position / spanCount;
         if (isSpecMode) {
-            int record = parent.getAdapter().getItemCount() - 1 ;
+            int lastPosition = parent.getAdapter().getItemCount() - 1 ;
             // Row index of the last item. With 7 items in 3 columns this is row 2, so only
             // position 6 gets bottomMargin.
-            int recordRemainder = record / spanCount;
+            int lastRow = lastPosition / spanCount;
             // 最后一行使用 bottomMargin 作为底部边距
             outRect.left = spacing * column / spanCount;
             outRect.right = spacing - (column + 1) * spacing / spanCount;
             if (position >= spanCount) {
                 outRect.top = spacing;
             }
-            if (row == recordRemainder) {
+            if (row == lastRow) {
                 outRect.bottom = bottomMargin;
             } else {
                 outRect.bottom = 0;

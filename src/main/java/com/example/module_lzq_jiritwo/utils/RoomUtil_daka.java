@@ -140,7 +140,7 @@ public class RoomUtil_daka {
             boolean updated = false;
             for (int i = 0; i < items.size(); i++) {
                 Item item = items.get(i);
-                if (item.getPosintion() == specificData && i >= 0 && i < items.size()) {
+                if (item.getPosintion() == specificData) {
                     item.setPosintion(updatedGroup);
                     item.setDate(updatedItem.getDate());
                     item.setImagepath(updatedItem.getImagepath());
@@ -236,12 +236,12 @@ public class RoomUtil_daka {
         });
     }
     // 根据特定数据和id获取数据项
-    public static void getItemBySpecificDataAndIndex(Context context, int specificData, int intemIndex, DatabaseCallback<Item> callback) {
+    public static void getItemBySpecificDataAndIndex(Context context, int specificData, int itemIndex, DatabaseCallback<Item> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
             List<Item> items = database.itemDao().getAllItems();
             for (Item item : items) {
-                if (item.getPosintion() == specificData && item.getId() == intemIndex) {
+                if (item.getPosintion() == specificData && item.getId() == itemIndex) {
                     callback.onSuccess(item);
                     return;
                 }
