@@ -10,6 +10,7 @@ import com.zenvatro.module_record_note.extension.initListAdapter
 import com.zenvatro.module_record_note.model.RecordNoteModel
 import com.zenvatro.module_record_note.mvvm.constants.EventBusExtConstants
 import com.zenvatro.module_record_note.mvvm.viewmodel.BaseViewModelActivity2
+import com.zenvatro.module_record_note.route.RecordNoteModuleRoute
 import com.zenvatro.module_record_note.utils.MyStatusBarUtils
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
@@ -40,7 +41,7 @@ class RecordListActivity : BaseViewModelActivity2<RecordNoteModel, ActivityRecor
             list.add(Manifest.permission.RECORD_AUDIO)
             // The recording screen opens only after RECORD_AUDIO is granted.
             AllowPermissionUseCase.requestWithPreviewDialogMulti(this, list, "组合", "请开启权限") {
-                ARouter.getInstance().build("/recordnote/route/RECORD_NOTE_STARTS")
+                ARouter.getInstance().build(RecordNoteModuleRoute.RECORD_NOTE_STARTS)
                     .navigation()
             }
         }
@@ -48,7 +49,7 @@ class RecordListActivity : BaseViewModelActivity2<RecordNoteModel, ActivityRecor
         // if the item is not Serializable.
         recordNoteListAdapter =
             binding.rvNoteListView.initListAdapter(ArrayList()) { _, entity ->
-                ARouter.getInstance().build("/recordnote/route/RECORD_NOTE_STARTS")
+                ARouter.getInstance().build(RecordNoteModuleRoute.RECORD_NOTE_STARTS)
                     .withInt("type", 1001)
                     .withSerializable("entity", entity as Serializable).navigation()
             }

@@ -8,6 +8,7 @@ import com.zenvatro.module_record_note.extension.initNoteListAdapter
 import com.zenvatro.module_record_note.model.RecordNoteModel
 import com.zenvatro.module_record_note.mvvm.constants.EventBusExtConstants
 import com.zenvatro.module_record_note.mvvm.viewmodel.BaseViewModelActivity2
+import com.zenvatro.module_record_note.route.RecordNoteModuleRoute
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -33,12 +34,12 @@ class RecordNoteListActivity : BaseViewModelActivity2<RecordNoteModel, ActivityR
         // Unregistered in onDestroy; registering the same instance twice makes EventBus throw.
         EventBus.getDefault().register(this)
         binding.myActionBar.setRightIconClick {
-            ARouter.getInstance().build("/recordnote/route/RECORD_NOTE_START").navigation()
+            ARouter.getInstance().build(RecordNoteModuleRoute.RECORD_NOTE_START).navigation()
         }
         // Tapping an item reopens the record route with type 1001 and the item, which must be
         // Serializable or the cast throws.
         recordNoteListAdapter = binding.rvNoteListView.initNoteListAdapter(ArrayList()) { _, entity ->
-            ARouter.getInstance().build("/recordnote/route/RECORD_NOTE_START")
+            ARouter.getInstance().build(RecordNoteModuleRoute.RECORD_NOTE_START)
                 .withInt("type", 1001)
                 .withSerializable("entity", entity as Serializable).navigation()
         }

@@ -1,7 +1,5 @@
 package com.zenvatro.module_record_note.activity
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenghuajueli.libbasecoreui.data.entity.eventbus.EventEntity
 import com.fenghuajueli.libbasecoreui.listener.OnListClickListener
@@ -12,8 +10,7 @@ import com.zenvatro.module_record_note.model.RecordNoteModel
 import com.zenvatro.module_record_note.mvvm.constants.EventBusExtConstants
 import com.zenvatro.module_record_note.mvvm.db.RecordToWordEntity
 import com.zenvatro.module_record_note.mvvm.viewmodel.BaseViewModelActivity2
-
-import java.io.Serializable
+import com.zenvatro.module_record_note.route.RecordNoteModuleRoute
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -34,26 +31,23 @@ class RecordToWordListActivity : BaseViewModelActivity2<RecordNoteModel, Activit
         // only while it exists.
         EventBus.getDefault().register(this)
         binding.myActionBar.setRightIconClick({ integer: Int? ->
-            ARouter.getInstance().build("/recordnote/route/RECORD_TO_WARD_START").navigation()
+            ARouter.getInstance().build(RecordNoteModuleRoute.RECORD_TO_WARD_START).navigation()
         })
-        val rvNoteListView: RecyclerView = binding.rvNoteListView
         // The adapter starts empty. Rows arrive through the recordWordListData observer below.
-        recordWordListAdapter = rvNoteListView.initRecordWordListAdapter(ArrayList(), object : OnListClickListener<RecordToWordEntity> {
+        recordWordListAdapter = binding.rvNoteListView.initRecordWordListAdapter(ArrayList(), object : OnListClickListener<RecordToWordEntity> {
             override fun itemClick(position: Int, data: RecordToWordEntity?) {
                 // A tapped row reopens the same route with type 1000 and the tapped entity as the
                 // "entity" extra.
-                ARouter.getInstance().build("/recordnote/route/RECORD_TO_WARD_START")
+                ARouter.getInstance().build(RecordNoteModuleRoute.RECORD_TO_WARD_START)
                         .withInt("type", 1000)
-                        .withSerializable("entity", data as Serializable?)
+                        .withSerializable("entity", data)
                         .navigation()
             }
         })
         // The observer is attached before loadAllRecordWordData runs, so the first load is
         // rendered. The header count follows the list, e.g. three entries end the label with "3".
         model.recordWordListData.observe(this) {
-            if (recordWordListAdapter != null) {
-                recordWordListAdapter!!.refreshData(it)
-            }
+            recordWordListAdapter?.refreshData(it)
             binding.tvNoteCount.text = "我的录音转文字  ${it.size}"
         }
 

@@ -127,7 +127,7 @@ class StartRecordActivity : BaseViewModelActivity2<RecordNoteModel, ActivityStar
                 binding.ivStartRecord.setImageResource(R.mipmap.aa_icon_ksly)
                 if (type == TYPE_PLAY) {
                     recordNoteInfoEntity?.let {
-                        binding.tvCountDown.text = TimeUtils.msecToTime(it.duration.toLong())
+                        binding.tvCountDown.text = TimeUtils.msecToTime(it.duration)
                     }
                 }
             }

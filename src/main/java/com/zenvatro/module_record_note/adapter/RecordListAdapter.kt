@@ -12,40 +12,39 @@ import com.zenvatro.module_record_note.utils.TimeUtils
 
 class RecordListAdapter(
     val context: Context,
-    var videoList: MutableList<RecordNoteInfoEntity>,
+    var noteList: MutableList<RecordNoteInfoEntity>,
 ) : RecyclerView.Adapter<RecordListAdapter.ViewHolder>() {
 
     var onBaseItemClickListener: OnListClickListener<RecordNoteInfoEntity>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflate = ItemReListLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(inflate)
+        return ViewHolder(ItemReListLayoutBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val video = videoList[position]
-        holder.binding.tvDuration.text = TimeUtils.msecToTime(video.duration)
-        holder.binding.tvMimeType.text = video.mimeType
-        holder.binding.tvNoteName.text = video.noteName
-        holder.binding.tvNoteTime.text = TimeUtils.getDetailTime(video.createTime)
-        holder.binding.tvSize.text = Formatter.formatFileSize(context, video.size)
+        val note = noteList[position]
+        holder.binding.tvDuration.text = TimeUtils.msecToTime(note.duration)
+        holder.binding.tvMimeType.text = note.mimeType
+        holder.binding.tvNoteName.text = note.noteName
+        holder.binding.tvNoteTime.text = TimeUtils.getDetailTime(note.createTime)
+        holder.binding.tvSize.text = Formatter.formatFileSize(context, note.size)
         // The listener is reset on every bind, so a recycled row never keeps the previous item's
         // click target.
         holder.binding.root.setOnClickListener {
             // Reports the position and entity captured when this row was bound.
-            onBaseItemClickListener?.itemClick(position, video)
+            onBaseItemClickListener?.itemClick(position, note)
         }
 
     }
 
     override fun getItemCount(): Int {
-        return videoList.size
+        return noteList.size
     }
 
-    fun refreshData(videoList: MutableList<RecordNoteInfoEntity>) {
+    fun refreshData(noteList: MutableList<RecordNoteInfoEntity>) {
         // Keeps the caller's list by reference rather than copying it, then redraws every row
         // because no finer change is known.
-        this.videoList = videoList
+        this.noteList = noteList
         notifyDataSetChanged()
     }
 

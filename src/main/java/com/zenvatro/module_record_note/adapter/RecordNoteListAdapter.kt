@@ -12,40 +12,39 @@ import com.zenvatro.module_record_note.utils.TimeUtils
 
 class RecordNoteListAdapter(
     val context: Context,
-    var videoList: MutableList<RecordNoteInfoEntity>,
+    var noteList: MutableList<RecordNoteInfoEntity>,
 ) : RecyclerView.Adapter<RecordNoteListAdapter.ViewHolder>() {
 
     var onBaseItemClickListener: OnListClickListener<RecordNoteInfoEntity>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflate = ItemRecordListLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(inflate)
+        return ViewHolder(ItemRecordListLayoutBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val video = videoList[position]
-        holder.binding.tvDuration.text = TimeUtils.msecToTime(video.duration)
-        holder.binding.tvMimeType.text = video.mimeType
-        holder.binding.tvNoteName.text = video.noteName
-        holder.binding.tvNoteTime.text = TimeUtils.getDetailTime(video.createTime)
-        holder.binding.tvSize.text = Formatter.formatFileSize(context, video.size)
+        val note = noteList[position]
+        holder.binding.tvDuration.text = TimeUtils.msecToTime(note.duration)
+        holder.binding.tvMimeType.text = note.mimeType
+        holder.binding.tvNoteName.text = note.noteName
+        holder.binding.tvNoteTime.text = TimeUtils.getDetailTime(note.createTime)
+        holder.binding.tvSize.text = Formatter.formatFileSize(context, note.size)
         // The listener is replaced on each bind, so a recycled row reports only the item last
         // bound to it.
         holder.binding.root.setOnClickListener {
             // The position and entity are the values captured at bind time.
-            onBaseItemClickListener?.itemClick(position, video)
+            onBaseItemClickListener?.itemClick(position, note)
         }
 
     }
 
     override fun getItemCount(): Int {
-        return videoList.size
+        return noteList.size
     }
 
-    fun refreshData(videoList: MutableList<RecordNoteInfoEntity>) {
+    fun refreshData(noteList: MutableList<RecordNoteInfoEntity>) {
         // Stores the passed list itself, with no copy, and rebinds all rows because there is no
         // per-item diff.
-        this.videoList = videoList
+        this.noteList = noteList
         notifyDataSetChanged()
     }
 

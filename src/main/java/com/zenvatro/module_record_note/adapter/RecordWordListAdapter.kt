@@ -11,38 +11,37 @@ import com.zenvatro.module_record_note.utils.TimeUtils
 
 class RecordWordListAdapter(
     val context: Context,
-    var videoList: MutableList<RecordToWordEntity>,
+    var recordWordList: MutableList<RecordToWordEntity>,
 ) : RecyclerView.Adapter<RecordWordListAdapter.ViewHolder>() {
 
     var onBaseItemClickListener: OnListClickListener<RecordToWordEntity>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflate = ItemRecordToWordListLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(inflate)
+        return ViewHolder(ItemRecordToWordListLayoutBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val video = videoList[position]
-        holder.binding.tvDuration.text = TimeUtils.msecToTime(video.duration)
+        val recordWord = recordWordList[position]
+        holder.binding.tvDuration.text = TimeUtils.msecToTime(recordWord.duration)
         // This row shows the entity's content in the name view; there is no mime type or size to
         // show.
-        holder.binding.tvNoteName.text = video.content
-        holder.binding.tvNoteTime.text = TimeUtils.getDetailTime(video.createTime)
+        holder.binding.tvNoteName.text = recordWord.content
+        holder.binding.tvNoteTime.text = TimeUtils.getDetailTime(recordWord.createTime)
         // The listener is set again on each bind so a recycled row points to its current entity.
         holder.binding.root.setOnClickListener {
-            onBaseItemClickListener?.itemClick(position, video)
+            onBaseItemClickListener?.itemClick(position, recordWord)
         }
 
     }
 
     override fun getItemCount(): Int {
-        return videoList.size
+        return recordWordList.size
     }
 
-    fun refreshData(videoList: MutableList<RecordToWordEntity>) {
+    fun refreshData(recordWordList: MutableList<RecordToWordEntity>) {
         // Takes the caller's list by reference and redraws all rows; later edits to that list show
         // only after another notify.
-        this.videoList = videoList
+        this.recordWordList = recordWordList
         notifyDataSetChanged()
     }
 

@@ -61,8 +61,7 @@ class RecordNoteModel : BaseViewModel2() {
      * STOP_RECORD is 0 and RUN_RECORD is 1. These values are posted to updateRecordToWordUIData,
      * and curState starts at STOP_RECORD.
      */
-    var STOP_RECORD = 0
-        private set
+    val STOP_RECORD = 0
     val RUN_RECORD = 1
     private var curState: Int = STOP_RECORD
 
@@ -123,7 +122,7 @@ class RecordNoteModel : BaseViewModel2() {
                 //获取文件创建时间
                 val create_time = it.lastModified()
                 // The duration is in milliseconds and is 0 when the file cannot be read.
-                val duriation = getDuration(it.path)
+                val duration = getDuration(it.path)
                 //拷贝到公共目录中
                 val uri = CacheUtils.moveAudioToPublic(
                     BaseApplication.getApplication(), it.path,
@@ -132,7 +131,7 @@ class RecordNoteModel : BaseViewModel2() {
                 // If the copy to the public directory returns null, nothing is stored and no
                 // message is shown. Loading is still hidden.
                 if (uri != null) {
-                    val infoEntity = RecordNoteInfoEntity(uri.toString(), size, duriation, create_time, it.name, noteName, "m4a")
+                    val infoEntity = RecordNoteInfoEntity(uri.toString(), size, duration, create_time, it.name, noteName, "m4a")
                     DaoUtils.getRecordNoteDaoManager().insertData(infoEntity)
                     EventBus.getDefault().post(EventEntity(EventBusExtConstants.RecordModule.RECORD_SAVE_SUCCESS, null))
                     showToast("备忘录保存成功！")
@@ -202,13 +201,13 @@ class RecordNoteModel : BaseViewModel2() {
     }
 
     fun playAudio(context: Context, uri: String) {
-        mAudioPlayer?.play(
+        mAudioPlayer.play(
             PlayConfig.uri(
                 context, Uri.parse(uri)
             )
                 .looping(false)
                 .build()
-        )?.subscribeOn(Schedulers.io())?.subscribe(object : Observer<Boolean> {
+        ).subscribeOn(Schedulers.io()).subscribe(object : Observer<Boolean> {
             override fun onSubscribe(d: Disposable) {
 
             }
@@ -255,11 +254,11 @@ class RecordNoteModel : BaseViewModel2() {
     }
 
     fun pauseAudio() {
-        if (mAudioPlayer != null && mAudioPlayer.mediaPlayer != null) {
+        if (mAudioPlayer.mediaPlayer != null) {
             // stopPlay is called only while audio is playing. The flag and countdown are reset
             // whenever a player exists.
             if (mAudioPlayer.mediaPlayer!!.isPlaying()) {
-                mAudioPlayer!!.stopPlay()
+                mAudioPlayer.stopPlay()
                 recordStatusData.postValue(false)
             }
             cancelDownTime()
@@ -374,7 +373,7 @@ class RecordNoteModel : BaseViewModel2() {
         // asr is lateinit, so it must be created here before any start or stop call, or those calls
         // throw. releaseSdk skips it when it was never created.
         asr = EventManagerFactory.create(context, "asr")
-        asr!!.registerListener(eventListener)
+        asr.registerListener(eventListener)
     }
 
     /**
@@ -429,7 +428,7 @@ class RecordNoteModel : BaseViewModel2() {
         // The UI is switched to the stopped state before "asr.stop" is sent.
         curState = STOP_RECORD
         updateRecordToWordUIData.postValue(curState)
-        asr!!.send("asr.stop", null, null, 0, 0)
+        asr.send("asr.stop", null, null, 0, 0)
     }
 
     /**

@@ -4,9 +4,9 @@ import android.os.Build;
 
 public class BuildSdkUtils {
     /**
-     * True on API 29 and above. 29 is the SDK level of Android Q (Android 10).
+     * True on Android Q (Android 10, API 29) and above.
      */
     public static boolean isAndroidQ() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 }

@@ -40,7 +40,7 @@ public class PermissionUtils {
     public static void applyImagePermission(final FragmentActivity context,
             final PermissionListener listener) {
         // RxPermissions is bound to this activity, so requests and checks apply to it.
-        rxPermissions = new RxPermissions((FragmentActivity) context);
+        rxPermissions = new RxPermissions(context);
         // From API 33, READ_MEDIA_IMAGES takes the place of the storage permissions. It is checked
         // here instead of READ/WRITE_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -142,7 +142,7 @@ public class PermissionUtils {
      */
     public static boolean hasRequestPermission(final FragmentActivity context) {
         // Only checks CAMERA and never requests it. Storage permissions are not considered.
-        rxPermissions = new RxPermissions((FragmentActivity) context);
+        rxPermissions = new RxPermissions(context);
         return rxPermissions.isGranted(Manifest.permission.CAMERA);
     }
 
@@ -152,7 +152,7 @@ public class PermissionUtils {
      */
     public static void applyCameraPermission(final FragmentActivity context,
             final PermissionListener listener) {
-        rxPermissions = new RxPermissions((FragmentActivity) context);
+        rxPermissions = new RxPermissions(context);
         // Same flow as applyImagePermission with CAMERA added. If any permission is missing, the
         // whole set is requested again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -225,7 +225,7 @@ public class PermissionUtils {
      */
     public static void applyAudioaPermission(final FragmentActivity context,
             final PermissionListener listener) {
-        rxPermissions = new RxPermissions((FragmentActivity) context);
+        rxPermissions = new RxPermissions(context);
         // Same flow with RECORD_AUDIO. On API 33+ it is paired with READ_MEDIA_IMAGES.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES) &&

@@ -43,7 +43,6 @@ class MoreActionPopDialog(context:Context) : PopupWindow(context),View.OnClickLi
     }
 
     override fun onClick(view: View) {
-        view.id
     }
 
     fun setOnListClickListener(listener:OnListClickListener<MoreActionEntity>){

@@ -29,28 +29,28 @@ public class CommonBaseViewHolder {
         this.mContext = mContext;
     }
 
-    public void setImageResource(int resoid, int imagres) {
-        ((ImageView) itemView.findViewById(resoid)).setImageResource(imagres);
+    public void setImageResource(int viewId, int imageRes) {
+        ((ImageView) itemView.findViewById(viewId)).setImageResource(imageRes);
     }
 
     /**
      * The actual loading is delegated to ImageLoadManager.
      */
-    public void loadImage(int res, String url) {
-        ImageView view = itemView.findViewById(res);
+    public void loadImage(int viewId, String url) {
+        ImageView view = itemView.findViewById(viewId);
         ImageLoadManager.loadForImageView(view, url);
     }
 
-    public void setViewStatus(int res, int visibility) {
-        itemView.findViewById(res).setVisibility(visibility);
+    public void setViewStatus(int viewId, int visibility) {
+        itemView.findViewById(viewId).setVisibility(visibility);
     }
 
-    public void setText(int view, String text) {
-        ((TextView) itemView.findViewById(view)).setText(text);
+    public void setText(int viewId, String text) {
+        ((TextView) itemView.findViewById(viewId)).setText(text);
     }
 
-    public void setOnClickListener(int res, View.OnClickListener onClickListener) {
-        itemView.findViewById(res).setOnClickListener(onClickListener);
+    public void setOnClickListener(int viewId, View.OnClickListener onClickListener) {
+        itemView.findViewById(viewId).setOnClickListener(onClickListener);
     }
 
 }
